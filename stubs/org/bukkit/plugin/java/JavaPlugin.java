@@ -1,0 +1,5 @@
+// Stands in for the Bukkit API's plug-in base class.
+package org.bukkit.plugin.java;
+
+public class JavaPlugin {
+}
